@@ -24,7 +24,7 @@ import java.util.Random;
 		/**
 		 * Playlist length used for wrap-around and for the random start range.
 		 */
-		private static final int MAX = 19;
+		static final int MAX = 19;
 		
 		private String code = "default";
 		
@@ -71,7 +71,7 @@ import java.util.Random;
 		    	 _player.setFullscreen(true);
 		    	 if (value == 0) {
 		    		 RandomListPlayer MyListener  = new RandomListPlayer(_player);
-		    		 randomNum = getRandom(1, MAX);
+		    		 randomNum = getRandom(0, MAX - 1);
 		    		 _player.loadPlaylist(PLAYLIST_CODE, randomNum, DELAY);
 		    		 _player.setPlayerStateChangeListener(MyListener);
 		    	 }
