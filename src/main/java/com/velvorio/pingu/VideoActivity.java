@@ -34,7 +34,7 @@ import java.util.Random;
 		      super.onCreate(savedInstanceState);
 		      requestWindowFeature(Window.FEATURE_NO_TITLE);
 		      setContentView(R.layout.activity_video);
-		      YouTubePlayerView youTubeView = (YouTubePlayerView)findViewById(R.id.videoView);
+		      YouTubePlayerView youTubeView = findViewById(R.id.videoView);
 		      
 		      youTubeView.initialize(DeveloperKey.DEVELOPER_KEY, this);
 		      
@@ -91,7 +91,7 @@ import java.util.Random;
 		    @Override
 		   protected YouTubePlayer.Provider getYouTubePlayerProvider()
 		   {
-		      return (YouTubePlayerView) findViewById(R.id.videoView);
+		      return findViewById(R.id.videoView);
 		   }
 		    
 		    
