@@ -23,12 +23,12 @@ final class MyPlayerListener implements YouTubePlayer.PlayerStateChangeListener 
 	}
 
 	@Override
-	public void onError(YouTubePlayer.ErrorReason arg0) {
+	public void onError(YouTubePlayer.ErrorReason reason) {
 
 	}
 
 	@Override
-	public void onLoaded(String arg0) {
+	public void onLoaded(String videoId) {
 
 	}
 

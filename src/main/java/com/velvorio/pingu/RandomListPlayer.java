@@ -18,10 +18,10 @@ final class RandomListPlayer implements YouTubePlayer.PlayerStateChangeListener 
 	public void onAdStarted() {}
 
 	@Override
-	public void onError(YouTubePlayer.ErrorReason arg0) {}
+	public void onError(YouTubePlayer.ErrorReason reason) {}
 
 	@Override
-	public void onLoaded(String arg0) {}
+	public void onLoaded(String videoId) {}
 
 	@Override
 	public void onLoading() {}

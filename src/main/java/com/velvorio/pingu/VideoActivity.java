@@ -53,8 +53,8 @@ import java.util.Random;
 		 }
 		 
 		 @Override
-		   public void onInitializationSuccess(YouTubePlayer.Provider  player, 
-		                     YouTubePlayer _player, 
+		   public void onInitializationSuccess(YouTubePlayer.Provider  provider, 
+		                     YouTubePlayer player, 
 		                     boolean wasRestored)
 		   {
 		     // A restored player keeps its own playlist position, so nothing is reloaded.
@@ -66,21 +66,21 @@ import java.util.Random;
 		    	 
 		    	 int randomNum;
 		    	 
-		    	 _player.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
-		    	 _player.setShowFullscreenButton(false);
-		    	 _player.setFullscreen(true);
+		    	 player.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
+		    	 player.setShowFullscreenButton(false);
+		    	 player.setFullscreen(true);
 		    	 if (value == 0) {
-		    		 RandomListPlayer MyListener  = new RandomListPlayer(_player);
+		    		 RandomListPlayer listener  = new RandomListPlayer(player);
 		    		 randomNum = getRandom(0, MAX - 1);
-		    		 _player.loadPlaylist(PLAYLIST_CODE, randomNum, DELAY);
-		    		 _player.setPlayerStateChangeListener(MyListener);
+		    		 player.loadPlaylist(PLAYLIST_CODE, randomNum, DELAY);
+		    		 player.setPlayerStateChangeListener(listener);
 		    	 }
 		    	 else {
 		    		 // value-1 turns the 1-based code into the zero-based playlist index; the
 		    		 // listener starts from that same index.
-		    		 MyPlayerListener  MyPlayer = new MyPlayerListener(_player, value-1, MAX);
-		    		 _player.loadPlaylist(PLAYLIST_CODE, value-1, DELAY);
-		    		 _player.setPlayerStateChangeListener(MyPlayer);
+		    		 MyPlayerListener  listener = new MyPlayerListener(player, value-1, MAX);
+		    		 player.loadPlaylist(PLAYLIST_CODE, value-1, DELAY);
+		    		 player.setPlayerStateChangeListener(listener);
 		    	 
 		     
 		     
