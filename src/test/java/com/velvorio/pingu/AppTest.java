@@ -32,7 +32,7 @@ public class AppTest {
 		var video = open(18);
 		assertEquals(VideoActivity.PLAYLIST_CODE, player.playlist);
 		assertEquals(17, player.index);
-		assertEquals(12800, player.offset);
+		assertEquals(VideoActivity.DELAY, player.offset);
 		player.listener.onVideoEnded();
 		assertEquals(18, player.index);
 		player.listener.onVideoEnded();
@@ -59,9 +59,9 @@ public class AppTest {
 	public void randomStartAndNextStayInPlaylist() {
 		for (int i = 0; i < 200; i++) {
 			open(0);
-			assertTrue(player.index >= 0 && player.index < 19);
+			assertTrue(player.index >= 0 && player.index < VideoActivity.MAX);
 			player.listener.onVideoEnded();
-			assertTrue(player.index >= 0 && player.index < 19);
+			assertTrue(player.index >= 0 && player.index < VideoActivity.MAX);
 		}
 	}
 }
